@@ -48,7 +48,7 @@ public class nativeActivity {
 
         @Override
         public void onAdClose(VivoNativeExpressView view) {
-            // The view is destroyed here but stays in mFrameLayout. Only destroy() removes it.
+            // The view is destroyed here but stays in mFrameLayout. Only destroy() or the next loadAd() removes it.
             nativeExpressView.destroy();
         }
 
@@ -98,12 +98,13 @@ public class nativeActivity {
 
 
     /**
-     * The previous view is destroyed before a new request. UnityPlayerActivity.activity must be
-     * set.
+     * The previous view is removed and destroyed before a new request. UnityPlayerActivity.activity
+     * must be set.
      */
     public static void loadAd() {
 
         if (nativeExpressView!=null){
+            mFrameLayout.removeView(nativeExpressView);
             nativeExpressView.destroy();
         }
 
