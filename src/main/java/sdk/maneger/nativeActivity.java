@@ -48,7 +48,8 @@ public class nativeActivity {
 
         @Override
         public void onAdClose(VivoNativeExpressView view) {
-            // The view is destroyed here but stays in mFrameLayout. Only destroy() or the next loadAd() removes it.
+            // The view is destroyed here but stays in mFrameLayout. Only destroy() or the next loadAd()
+            // removes it.
             nativeExpressView.destroy();
         }
 
