@@ -165,8 +165,8 @@ public class VideoActivity extends Activity implements VideoAdListener {
             }
 
             @Override
-            public void onAdFailed(String msg1) {
-                Log.e("onAdFailed--",msg1);
+            public void onAdFailed(String msg) {
+                Log.e("onAdFailed--",msg);
             }
 
             @Override
