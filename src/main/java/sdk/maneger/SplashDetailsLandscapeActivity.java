@@ -31,8 +31,8 @@ public class SplashDetailsLandscapeActivity extends Activity {
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Set before the ad is built, because line 36 passes this static reference as the host
-        // activity.
+        // Set before the ad is built, because the constructor below passes this static reference as
+        // the host activity.
         activity=this;
 
         // Must run before VivoSplashAd is built, since adParams is passed to its constructor.
